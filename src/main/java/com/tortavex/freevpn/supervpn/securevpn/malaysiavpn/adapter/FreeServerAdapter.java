@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +39,7 @@ public class FreeServerAdapter extends RecyclerView.Adapter<FreeServerAdapter.My
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than AD_TYPE inflates a server row.
         if (viewType != AD_TYPE) {
-            return new FreeServerAdapter.MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_server, parent, false));
+            return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_server, parent, false));
         }
         View convertView = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_ad_server, parent, false);
@@ -49,35 +47,33 @@ public class FreeServerAdapter extends RecyclerView.Adapter<FreeServerAdapter.My
         // The native banner load starts once per created ad holder; recycled ad holders keep
         // whatever ad they already show.
         FpvwCommonNativeAds.NativeBannerFBAMAdd120(mContext,
-                (FrameLayout) convertView.findViewById(R.id.container),
-                (ImageView) convertView.findViewById(R.id.img_promo),
-                (LinearLayout) convertView.findViewById(R.id.adView));
+                convertView.findViewById(R.id.container),
+                convertView.findViewById(R.id.img_promo),
+                convertView.findViewById(R.id.adView));
 
         return new MyViewHolder(convertView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        int type = getItemViewType(position);
         // Ad rows get nothing on bind; their content comes only from the load started in
         // onCreateViewHolder.
-        if (type == CONTENT_TYPE) {
-            LinearLayout ll_server = (LinearLayout) holder.ll_server;
+        if (getItemViewType(position) == CONTENT_TYPE) {
             // Checks run in this order, so position 12 gets sel_btn4 (divisible by 4 first), 6
             // gets sel_btn6, 10 gets sel_btn2, 9 gets sel_btn3, 25 gets sel_btn5, and 1 or 7 gets
             // sel_btn1.
             if (position % 4 == 0) {
-                ll_server.setBackgroundResource(R.drawable.sel_btn4);
+                holder.ll_server.setBackgroundResource(R.drawable.sel_btn4);
             } else if (position % 6 == 0) {
-                ll_server.setBackgroundResource(R.drawable.sel_btn6);
+                holder.ll_server.setBackgroundResource(R.drawable.sel_btn6);
             } else if (position % 2 == 0) {
-                ll_server.setBackgroundResource(R.drawable.sel_btn2);
+                holder.ll_server.setBackgroundResource(R.drawable.sel_btn2);
             } else if (position % 3 == 0) {
-                ll_server.setBackgroundResource(R.drawable.sel_btn3);
+                holder.ll_server.setBackgroundResource(R.drawable.sel_btn3);
             } else if (position % 5 == 0) {
-                ll_server.setBackgroundResource(R.drawable.sel_btn5);
+                holder.ll_server.setBackgroundResource(R.drawable.sel_btn5);
             } else {
-                ll_server.setBackgroundResource(R.drawable.sel_btn1);
+                holder.ll_server.setBackgroundResource(R.drawable.sel_btn1);
             }
             holder.serverCountry.setText(serverLists.get(position).getCountry());
             Glide.with(mContext).load(serverLists.get(position).getFlagUrl()).into(holder.serverIcon);
@@ -128,7 +124,6 @@ public class FreeServerAdapter extends RecyclerView.Adapter<FreeServerAdapter.My
         void onSelected(Server server);
     }
 
-    // A null entry in the list marks an ad slot
     @Override
     public int getItemViewType(int position) {
         // Null entries are ad slots; the list must hold null at each position meant to show an ad.
