@@ -15,7 +15,7 @@ public class FpvwFBInterstitialAds {
      */
     private static onInterstitialAdsClose adsListener;
     private Context context;
-    public com.facebook.ads.InterstitialAd fbInterstitialAd;
+    public InterstitialAd fbInterstitialAd;
 
     public FpvwFBInterstitialAds(Context context,boolean isreload, String InterstitialId) {
         this.context = context;
