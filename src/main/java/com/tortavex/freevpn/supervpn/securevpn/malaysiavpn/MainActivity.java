@@ -2,8 +2,6 @@ package com.tortavex.freevpn.supervpn.securevpn.malaysiavpn;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,8 +31,8 @@ public class MainActivity extends Activity implements FreeServerAdapter.OnSelect
 
         interstitialAds = new FpvwFBInterstitialAds(this, true, Constants.FBInter);
         FpvwCommonNativeAds.NativeAdsFBAMBgImg(this,
-                (FrameLayout) findViewById(R.id.nativeAdContainer),
-                (ImageView) findViewById(R.id.nativePromo));
+                findViewById(R.id.nativeAdContainer),
+                findViewById(R.id.nativePromo));
 
         FreeServerAdapter adapter = new FreeServerAdapter(this);
         adapter.setOnSelectListener(this);
